@@ -2,7 +2,9 @@ package bwi.prog.utils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
@@ -33,13 +35,17 @@ public class TestNGSupport {
 		{
 			encoded = Files.readAllBytes(Paths.get(str));
 		} 
-		catch (IOException e) 
+		catch (NoSuchFileException e) 
 		{
 			e.printStackTrace();
 		}
+		catch (IOException e) 
+		{
+			throw new UncheckedIOException(e);
+		}
 
-	    // A failed read leaves the array empty, so a missing file yields an empty string, not an
-	    // exception. Bytes decode with the platform default charset.
+	    // A missing file leaves the array empty, so it yields an empty string; any other read error
+	    // is thrown. Bytes decode with the platform default charset.
 	    return new String(encoded);		
 	}
 	
