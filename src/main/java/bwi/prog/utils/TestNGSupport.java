@@ -15,7 +15,6 @@ public class TestNGSupport {
 	final String sep = System.getProperty("file.separator");
 	
 	public TestNGSupport (String clazz, String dir) {
-		TestNGSupport.class.getClassLoader();
 		className = clazz;
 		// For example, "proj" becomes "proj/tests" where the separator is "/".
 		dirName = dir + sep + "tests";
