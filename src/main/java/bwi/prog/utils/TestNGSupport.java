@@ -26,13 +26,13 @@ public class TestNGSupport {
 	// Read files into strings
 	//
 	//
-	private String readInOut(String str)
+	private String readInOut(String fileName)
 	{
 		byte[] encoded = {};
 
 		try 
 		{
-			encoded = Files.readAllBytes(Paths.get(str));
+			encoded = Files.readAllBytes(Paths.get(fileName));
 		} 
 		catch (NoSuchFileException e) 
 		{
